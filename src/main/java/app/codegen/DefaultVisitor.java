@@ -1,0 +1,12 @@
+package app.codegen;
+
+import runtime.exec.Frame;
+
+public final class DefaultVisitor implements Visitor {
+
+	@Override
+	public Object visit(Emitter emitter, Frame frame) {
+		// Always raises NullPointerException, because throw null raises one.
+		throw null;
+	}
+}
