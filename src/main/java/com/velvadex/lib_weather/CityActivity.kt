@@ -3,7 +3,7 @@ package com.velvadex.lib_weather
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
-import app.core.app.repository.LongCodec
+import weather.data.weather.repository.CityRepository
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 import com.velvadex.lib_weather.bean.City
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class CityActivity :
     BaseActivity<ActivityCityBinding, BaseViewModel>(R.layout.activity_city) {
 
-    private val cityRepository by lazy { LongCodec(this) }
+    private val cityRepository by lazy { CityRepository(this) }
     private val currentProvince = MutableLiveData<CityItem>()
     private val currentDistrict = MutableLiveData<CityItem>()
     private val currentCounty = MutableLiveData<CityItem>()

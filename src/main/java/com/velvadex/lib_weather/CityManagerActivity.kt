@@ -10,11 +10,11 @@ import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
 import com.velvadex.lib_weather.databinding.ActivityCityManagerBinding
 import kotlinx.coroutines.launch
-import app.weather.app.repository.LongCodec
+import weather.data.weather.repository.CityRepository
 
 class CityManagerActivity : BaseActivity<ActivityCityManagerBinding, BaseViewModel>(R.layout.activity_city_manager) {
      private var size = 0
-    internal val cityRepository by lazy {  LongCodec(this) }
+    internal val cityRepository by lazy {  CityRepository(this) }
 
 
 

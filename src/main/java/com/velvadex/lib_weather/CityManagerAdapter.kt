@@ -2,7 +2,7 @@ package com.velvadex.lib_weather
 
 import android.content.Context
 import android.view.View
-import app.weather.app.BindingIds
+import app.core.app.BR
 import com.velvadex.lib_base.common.CommonAdapter
 import com.velvadex.lib_base.common.DataBindingViewHolder
 import com.velvadex.lib_weather.bean.ManagerCity
@@ -11,7 +11,7 @@ import com.velvadex.lib_weather.databinding.ManagerCityItemLayoutBinding
 class CityManagerAdapter(context: Context, list: List<ManagerCity>,
                          val onItemClick: ((itemView: View, position: Int) -> Unit)? = null,
                          val onDeleteClick: ((itemView: View, position: Int) -> Unit)? = null)
-    : CommonAdapter<ManagerCity, ManagerCityItemLayoutBinding>(context, R.layout.manager_city_item_layout, BindingIds.itemVariable, list) {
+    : CommonAdapter<ManagerCity, ManagerCityItemLayoutBinding>(context, R.layout.manager_city_item_layout, BR.item, list) {
 
     /**
      * The superclass binds the item first; listeners set here replace those left on a recycled

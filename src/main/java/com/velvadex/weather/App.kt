@@ -14,8 +14,8 @@ import com.velvadex.weather.service.MainService
 import weather.core.base.AdConfig
 import app.common.base.ActivityLifecycleTracker
 import fenlaRa.O0O0ou166O0O0ou8bcu166.O000ou160O000ou357u160.O0Ooou16bO0Ooou6d0u16b.EventTracker
-import app.common.support.PrivacyAgreement
-import app.common.lib.base.KeyValueStore
+import app.core.privacy.PrivacyAgreement
+import base.common.storage.util.KeyValueStore
 import app.lib.lib.SdkInitializer
 
 class App : BaseApplication() {
@@ -61,10 +61,17 @@ class App : BaseApplication() {
         Tracking.initWithKeyAndChannelId(this@App, initParameters)
 
         // 跟踪激活事件
-        if (!KeyValueStore.store().decodeBool("has_active", false)) {
+        if (!KeyValueStore.kv.decodeBool("has_active", false)) {
             EventTracker.trackActive()
         }
-        KeyValueStore.store().encode("has_active", true)
+        KeyValueStore.kv.encode("has_active", true)
+    }
+
+    /**
+     * 首次启动时 onCreate 留到之后的初始化（热云），SplashActivity 申请完权限后调用。
+     */
+    fun initialize() {
+        initTracking()
     }
     
     override fun onCreate() {
@@ -76,7 +83,7 @@ class App : BaseApplication() {
             return
         }
 
-        // Must run before any store() call below, including the ones in initTracking.
+        // Must run before any kv call below, including the ones in initTracking.
         KeyValueStore.initialize(this@App)
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
 
@@ -113,9 +120,9 @@ class App : BaseApplication() {
 
         // The first launch only records its time. Tracking and the foreground service start from
         // later launches.
-        if (KeyValueStore.store().decodeLong("first_active_time", 0) == 0L) {
+        if (KeyValueStore.kv.decodeLong("first_active_time", 0) == 0L) {
             // 未激活
-            KeyValueStore.store().encode("first_active_time", System.currentTimeMillis())
+            KeyValueStore.kv.encode("first_active_time", System.currentTimeMillis())
         } else {
             // 激活
             initTracking()

@@ -9,5 +9,5 @@ import com.velvadex.weather.databinding.RvItemAppLayoutBinding
  * Adds no binding of its own; CommonAdapter handles every AppInfoBean row.
  */
 class AppAdapter(
-        context: Context, itemLayout: Int, brId: Int, list: MutableList<AppInfoBean>
+        context: Context, itemLayout: Int, brId: Int, list: List<AppInfoBean>
 ) : CommonAdapter<AppInfoBean, RvItemAppLayoutBinding>(context, itemLayout, brId, list)

@@ -9,5 +9,5 @@ import com.velvadex.weather.databinding.RvItemCheckLayoutBinding
  * Adds no binding of its own; CommonAdapter handles every CheckBean row.
  */
 class CheckAdapter(
-    context: Context, itemLayout: Int, brId: Int, list: MutableList<CheckBean>
+    context: Context, itemLayout: Int, brId: Int, list: List<CheckBean>
 ) : CommonAdapter<CheckBean, RvItemCheckLayoutBinding>(context, itemLayout, brId, list)

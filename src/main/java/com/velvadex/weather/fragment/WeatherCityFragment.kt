@@ -49,7 +49,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
      * Order matters. initWeather sets dynamic.code and cityName, and initSun sets the sun times.
      * Both must run before the type conversion and the parent update.
      */
-    private fun initData(query: String = "ip") {
+    private suspend fun initData(query: String = "ip") {
         initWeather(query)
         initAir(query)
         initHourly(query)
@@ -66,7 +66,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
     /**
      * 初始化空气
      */
-    private fun initAir(query: String = "ip") {
+    private suspend fun initAir(query: String = "ip") {
         // Only HTTP 200 is used. Any other code, or a null body or results, leaves the binding
         // unchanged. An empty results list throws on get(0).
         weatherService.airNow(query)
@@ -79,7 +79,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
     /**
      * 初始化15天天气预报
      */
-    private fun initDaily(query: String = "ip") {
+    private suspend fun initDaily(query: String = "ip") {
         weatherService.dailyWeather(query)
             .takeIf { it.code() == 200 }
             ?.body()
@@ -103,7 +103,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
     /**
      * 初始化24小时天气预报
      */
-    private fun initHourly(query: String = "ip") {
+    private suspend fun initHourly(query: String = "ip") {
         weatherService.hourlyWeather(query)
             .takeIf { it.code() == 200 }
             ?.body()
@@ -124,7 +124,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
     /**
      * 初始化日出日落
      */
-    private fun initSun(query: String = "ip") {
+    private suspend fun initSun(query: String = "ip") {
         weatherService.geoSun(query)
             .takeIf { it.code() == 200 }
             ?.body()
@@ -152,7 +152,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
     /**
      * 初始化生活指数
      */
-    private fun initLifeSuggestion(query: String = "ip") {
+    private suspend fun initLifeSuggestion(query: String = "ip") {
         weatherService.lifeSuggestion(query)
             .takeIf { it.code() == 200 }
             ?.body()
@@ -165,7 +165,7 @@ class WeatherCityFragment(val managerCity: ManagerCity? = null) :
     /**
      * 获取当前天气
      */
-    private fun initWeather(query: String = "ip") {
+    private suspend fun initWeather(query: String = "ip") {
 
         weatherService.nowWeather(query)
             .takeIf { it.code() == 200 }

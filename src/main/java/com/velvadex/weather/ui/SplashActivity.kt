@@ -33,13 +33,13 @@ class SplashActivity : AppCompatActivity() {
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
         // The flag is read before line 41 sets it, so only the very first launch calls
         // trackSplash; every later launch calls trackSplash2.
-        val launched = KeyValueStore.mmkv.decodeBool("launched", false)
+        val launched = KeyValueStore.kv.decodeBool("launched", false)
         if (launched) {
             EventTracker.trackSplash2()
         } else {
             EventTracker.trackSplash()
         }
-        KeyValueStore.mmkv.encode("launched", true)
+        KeyValueStore.kv.encode("launched", true)
         // Descriptions and permissions are paired by index, so both lists must keep the same
         // order.
         PermissionRequester.setup(

@@ -1,8 +1,8 @@
 package fenlaRa.O0O0ou166O0O0ou8bcu166.O000ou160O000ou357u160.O0Ooou16bO0Ooou6d0u16b
 
 import com.reyun.tracking.sdk.Tracking
-import fenlaRa.O0O0ou166O0O0ou8bcu166.oOoOu15eoOoOue53u15e.PrivacyAgreement
-import fenlaRa.O0O0ou166O0O0ou8bcu166.oOooOu119oOooOu1051u119.O000ou160O000ou357u160.KeyValueStore
+import app.core.privacy.PrivacyAgreement
+import base.common.storage.util.KeyValueStore
 
 /**
  * 事件跟踪器

@@ -7,7 +7,7 @@ import android.net.Uri
 import android.provider.Settings
 import android.widget.Toast
 import com.velvadex.weather.R
-import fenlaRa.O0O0ou166O0O0ou8bcu166.oOooou11aoOooou44eu11a.PermissionRequester
+import base.common.permission.PermissionRequester
 
 /**
  * 打开应用设置页面
@@ -44,7 +44,7 @@ fun Activity.requestPermissions(
     val desciprtions = getString(R.string.permission_desc_write_external_storage) to
             getString(R.string.permission_desc_location)
     
-    PermissionRequester.request(
+    PermissionRequester.setup(
         desciprtions.toList(),
         listOf(
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
@@ -52,7 +52,7 @@ fun Activity.requestPermissions(
         )
     )
 
-    PermissionRequester.requestOrCheck(
+    PermissionRequester.request(
         this,
         true
     ) { unAgreedPermissions: List<String>, showRequestReasonDialog: Boolean ->

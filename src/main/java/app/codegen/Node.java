@@ -1,0 +1,4 @@
+package app.codegen;
+
+public interface Node {
+}

@@ -1,0 +1,5 @@
+package com.velvadex.lib_base.bases
+
+import android.app.Application
+
+open class BaseApplication : Application()

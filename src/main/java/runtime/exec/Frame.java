@@ -1,0 +1,4 @@
+package runtime.exec;
+
+public interface Frame<T> {
+}

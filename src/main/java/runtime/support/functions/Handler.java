@@ -1,0 +1,4 @@
+package runtime.support.functions;
+
+public interface Handler {
+}
