@@ -8,20 +8,19 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import app.core.app.BR;
-import com.velvadex.lib_base.bases.BaseBinding;
+import com.velvadex.lib_base.bases.ItemBinding;
 import com.velvadex.lib_weather.R;
 import com.velvadex.lib_weather.bean.ManagerCity;
 
 /** Hand-written binding of R.layout.manager_city_item_layout (no binding compiler runs in this build). */
-public class ManagerCityItemLayoutBinding extends BaseBinding {
+public class ManagerCityItemLayoutBinding extends ItemBinding<ManagerCity> {
     @NonNull public final View cityLayout;
     @NonNull public final View cityDelete;
     @NonNull public final TextView cityName;
     @NonNull public final TextView cityDistrict;
-    @Nullable private ManagerCity item;
 
     public ManagerCityItemLayoutBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, 0);
+        super(component, root, BR.item);
         cityLayout = root.findViewById(R.id.city_layout);
         cityDelete = root.findViewById(R.id.city_delete);
         cityName = root.findViewById(R.id.city_name);
@@ -29,16 +28,7 @@ public class ManagerCityItemLayoutBinding extends BaseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != BR.item) return false;
-        item = (ManagerCity) variable;
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void bind() {
-        if (item == null) return;
+    protected void bind(@NonNull ManagerCity item) {
         cityName.setText(item.getName());
         cityDistrict.setText(item.getDistrict());
     }

@@ -8,21 +8,20 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.velvadex.lib_base.bases.BaseBinding;
+import com.velvadex.lib_base.bases.ItemBinding;
 import com.velvadex.lib_weather.bean.WeatherDailyBean;
 import com.velvadex.weather.R;
 
 /** Hand-written binding of R.layout.item_day_15_list (no binding compiler runs in this build): variable 8 is the day. */
-public class ItemDay15ListBinding extends BaseBinding {
+public class ItemDay15ListBinding extends ItemBinding<WeatherDailyBean.Result.Daily> {
     @NonNull public final TextView itemWeek;
     @NonNull public final TextView itemDate;
     @NonNull public final ImageView itemImgDay;
     @NonNull public final TextView itemTextDay;
     @NonNull public final TextView itemTemp;
-    private WeatherDailyBean.Result.Daily day;
 
     public ItemDay15ListBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, 0);
+        super(component, root, 8);
         itemWeek = root.findViewById(R.id.item_week);
         itemDate = root.findViewById(R.id.item_date);
         itemImgDay = root.findViewById(R.id.item_img_day);
@@ -31,16 +30,7 @@ public class ItemDay15ListBinding extends BaseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 8) return false;
-        day = (WeatherDailyBean.Result.Daily) variable;
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void bind() {
-        if (day == null) return;
+    protected void bind(@NonNull WeatherDailyBean.Result.Daily day) {
         itemWeek.setText(day.getShortWeek());
         itemDate.setText(day.getDate().substring(5).replace('-', '/'));
         itemTextDay.setText(day.getText_day());

@@ -8,20 +8,19 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.velvadex.lib_base.bases.BaseBinding;
+import com.velvadex.lib_base.bases.ItemBinding;
 import com.velvadex.lib_weather.bean.WeatherHourlyBean;
 import com.velvadex.weather.R;
 
 /** Hand-written binding of R.layout.item_hour_24 (no binding compiler runs in this build): variable 9 is the hour. */
-public class ItemHour24Binding extends BaseBinding {
+public class ItemHour24Binding extends ItemBinding<WeatherHourlyBean.Result.Hour> {
     @NonNull public final TextView itemTime;
     @NonNull public final ImageView itemImg;
     @NonNull public final TextView itemTemp;
     @NonNull public final TextView wind;
-    private WeatherHourlyBean.Result.Hour hour;
 
     public ItemHour24Binding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, 0);
+        super(component, root, 9);
         itemTime = root.findViewById(R.id.item_time);
         itemImg = root.findViewById(R.id.item_img);
         itemTemp = root.findViewById(R.id.item_temp);
@@ -29,16 +28,7 @@ public class ItemHour24Binding extends BaseBinding {
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (variableId != 9) return false;
-        hour = (WeatherHourlyBean.Result.Hour) variable;
-        invalidateAll();
-        return true;
-    }
-
-    @Override
-    protected void bind() {
-        if (hour == null) return;
+    protected void bind(@NonNull WeatherHourlyBean.Result.Hour hour) {
         itemTime.setText(hour.getShowTime());
         itemTemp.setText(hour.getTemperature() + "°");
     }

@@ -7,22 +7,21 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-import com.velvadex.lib_base.bases.BaseBinding;
+import com.velvadex.lib_base.bases.ItemBinding;
 import com.velvadex.lib_weather.bean.LifeSuggestionBean;
 import com.velvadex.weather.R;
 
 /** Hand-written binding of R.layout.life_index_layout (no binding compiler runs in this build): each index's name and brief. */
-public class LifeIndexLayoutBinding extends BaseBinding {
+public class LifeIndexLayoutBinding extends ItemBinding<LifeSuggestionBean.Result.Suggestion> {
     @NonNull public final TextView lifeDressing;
     @NonNull public final TextView lifeUmbrella;
     @NonNull public final TextView lifeCarWashing;
     @NonNull public final TextView lifeSport;
     @NonNull public final TextView lifeUv;
     @NonNull public final TextView lifeFlu;
-    private LifeSuggestionBean.Result.Suggestion suggestion;
 
     public LifeIndexLayoutBinding(@Nullable DataBindingComponent component, @NonNull View root) {
-        super(component, root, 0);
+        super(component, root, 15);
         lifeDressing = root.findViewById(R.id.life_dressing);
         lifeUmbrella = root.findViewById(R.id.life_umbrella);
         lifeCarWashing = root.findViewById(R.id.life_car_washing);
@@ -32,13 +31,11 @@ public class LifeIndexLayoutBinding extends BaseBinding {
     }
 
     public void setSuggestion(@Nullable LifeSuggestionBean.Result.Suggestion suggestion) {
-        this.suggestion = suggestion;
-        invalidateAll();
+        setVariable(15, suggestion);
     }
 
     @Override
-    protected void bind() {
-        if (suggestion == null) return;
+    protected void bind(@NonNull LifeSuggestionBean.Result.Suggestion suggestion) {
         lifeDressing.setText("穿衣\n" + suggestion.getDressing().getBrief());
         lifeUmbrella.setText("雨伞\n" + suggestion.getUmbrella().getBrief());
         lifeCarWashing.setText("洗车\n" + suggestion.getCar_washing().getBrief());
