@@ -5,7 +5,6 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.lifecycle.LifecycleOwner;
 
 import com.velvadex.weather.R;
 
@@ -26,55 +25,25 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding {
             , row(bindingComponent, root, R.id.save_power)
             );
         setRootTag(root);
-        invalidateAll();
     }
 
     private static NormalListItemBinding row(DataBindingComponent bindingComponent, View root, int id) {
         return new NormalListItemBinding(bindingComponent, root.findViewById(id));
     }
 
-    private NormalListItemBinding[] rows() {
-        return new NormalListItemBinding[] {deviceCheck, deviceCool, deviceOneSpeed, phoneSpeed, protectCheck, rubbishClean, savePower};
-    }
-
+    /** The rows bind no variables, so there is nothing to bind here either. */
     @Override
     public void invalidateAll() {
-        synchronized(this) {
-                mDirtyFlags = 0x1L;
-        }
-        for (NormalListItemBinding row : rows()) {
-            row.invalidateAll();
-        }
-        requestRebind();
     }
 
     @Override
     public boolean hasPendingBindings() {
-        synchronized(this) {
-            if (mDirtyFlags != 0) {
-                return true;
-            }
-        }
-        for (NormalListItemBinding row : rows()) {
-            if (row.hasPendingBindings()) {
-                return true;
-            }
-        }
         return false;
     }
 
     @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
-
-    @Override
-    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        super.setLifecycleOwner(lifecycleOwner);
-        for (NormalListItemBinding row : rows()) {
-            row.setLifecycleOwner(lifecycleOwner);
-        }
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return false;
     }
 
     @Override
@@ -84,14 +53,5 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding {
 
     @Override
     protected void executeBindings() {
-        // Nothing is bound here; a pass clears the flag and runs the rows.
-        synchronized(this) {
-            mDirtyFlags = 0;
-        }
-        for (NormalListItemBinding row : rows()) {
-            executeBindingsOn(row);
-        }
     }
-    // dirty flag
-    private  long mDirtyFlags = 0xffffffffffffffffL;
 }
