@@ -1,11 +1,11 @@
 package com.velvadex.lib_weather
 
-import android.os.Looper
+import com.velvadex.weather.resetCityDatabase
+import com.velvadex.weather.waitFor
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.velvadex.lib_weather.bean.ManagerCity
-import com.velvadex.lib_weather.db.CityDatabase
 import com.velvadex.weather.fragment.WeatherFragment
 import com.velvadex.weather.ui.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -13,7 +13,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,7 +22,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import weather.data.weather.repository.CityRepository
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class CityScreensTest {
@@ -33,8 +31,7 @@ class CityScreensTest {
 
     @Before
     fun freshDatabase() {
-        // The CityDatabase singleton outlives each test's application and data folder.
-        CityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        resetCityDatabase()
     }
 
     private fun save(vararg cities: ManagerCity) = runBlocking {
@@ -42,15 +39,6 @@ class CityScreensTest {
         cities.forEach { repository.insertCity(it) }
     }
 
-    /** Runs posted work and frames until Room's background queries have shown their data. */
-    private fun waitFor(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (check()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     private fun rows(rv: RecyclerView) = (0 until rv.childCount).map { rv.getChildAt(it) }
     private fun texts(rv: RecyclerView) = rows(rv).map { it.findViewById<TextView>(R.id.city_name)!!.text.toString() }

@@ -1,6 +1,7 @@
 package com.velvadex.weather.fragment
 
-import android.os.Looper
+import com.velvadex.weather.resetCityDatabase
+import com.velvadex.weather.waitFor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,7 +11,6 @@ import app.weather.data.DynamicData
 import app.weather.util.WeatherTypeUtil
 import com.velvadex.lib_weather.CityManagerActivity
 import com.velvadex.lib_weather.bean.ManagerCity
-import com.velvadex.lib_weather.db.CityDatabase
 import com.velvadex.weather.ui.MainActivity
 import com.weather.dynamic.BaseDrawer.Type.*
 import kotlinx.coroutines.runBlocking
@@ -19,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,7 +29,6 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 import weather.data.weather.repository.CityRepository
 import weatherserver.WeatherServer
-import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class WeatherPagesTest {
@@ -40,8 +38,7 @@ class WeatherPagesTest {
     @Before
     fun setUp() {
         System.setProperty("weather.api.url", "http://127.0.0.1:${WeatherServer.start(0)}/")
-        // The CityDatabase singleton outlives each test's application and data folder.
-        CityDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        resetCityDatabase()
     }
 
     @After
@@ -50,15 +47,6 @@ class WeatherPagesTest {
         System.clearProperty("weather.api.url")
     }
 
-    /** Network answers come back on the main looper: run it (and frames) until the check holds. */
-    private fun waitFor(check: () -> Boolean) {
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            if (check()) return
-            Thread.sleep(10)
-        }
-        fail("timed out")
-    }
 
     private fun <T> ask(call: suspend WeatherService.() -> Response<T>) = runBlocking { ApiFactory.create().call() }
 
