@@ -2,15 +2,13 @@ package com.velvadex.lib_push
 
 import android.content.Intent
 import android.os.Bundle
-import app.core.privacy.PrivacyAgreement
 import cn.jpush.android.api.JPushInterface
 import cn.jpush.android.service.DActivity
 
 class PushActivity : DActivity() {
 
-    // Marks the agreement as accepted, reports the wake-up to JPush and closes.
+    // Reports the wake-up to JPush and closes; the privacy agreement is left as the user set it.
     fun handleStart(){
-        PrivacyAgreement.setAgreed(true)
         JPushInterface.reportWakedData(this, intent?.extras, 8)
         finish()
     }
@@ -23,6 +21,7 @@ class PushActivity : DActivity() {
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
+        setIntent(intent)
         handleStart()
 
     }

@@ -3,6 +3,7 @@ package com.velvadex.lib_weather
 import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.switchMap
 import weather.data.weather.repository.CityRepository
 import com.velvadex.lib_base.bases.BaseActivity
 import com.velvadex.lib_base.bases.BaseViewModel
@@ -56,40 +57,41 @@ class CityActivity :
             }
         }
 
-        currentProvince.observe(this) {
-            cityRepository.getDistricts(it.name).observe(this) { districts ->
-                val items = districts.map { district -> CityItem(district) }
-                currentDistrict.postValue(items[currentDistrictIndex].apply { select.set(true) })
-                binding.rvDistrict.adapter = CityAdapter(this, items) { _, position ->
-                    items[currentDistrictIndex].select.set(false)
-                    currentDistrict.postValue(items[position].apply { select.set(true) })
-                    currentDistrictIndex = position
-                    currentCountyIndex = 0
-                }
+        // switchMap keeps only the query of the latest selection, so an earlier one can't answer later.
+        currentProvince.switchMap {
+            cityRepository.getDistricts(it.name)
+        }.observe(this) { districts ->
+            val items = districts.map { district -> CityItem(district) }
+            currentDistrict.postValue(items[currentDistrictIndex].apply { select.set(true) })
+            binding.rvDistrict.adapter = CityAdapter(this, items) { _, position ->
+                items[currentDistrictIndex].select.set(false)
+                currentDistrict.postValue(items[position].apply { select.set(true) })
+                currentDistrictIndex = position
+                currentCountyIndex = 0
             }
         }
 
-        currentDistrict.observe(this) {
+        currentDistrict.switchMap {
             val province = currentProvince.value!!.name
             val district = currentDistrict.value!!.name
-            cityRepository.getCounties(province, district).observe(this) { counties ->
-                val items = counties.map { county -> CityItem(county) }
-                binding.rvCounty.adapter = CityAdapter(this, items) { _, position ->
-                    items[currentCountyIndex].select.set(false)
-                    currentCounty.postValue(items[position].apply { select.set(true) })
-                    currentCountyIndex = position
-                }
+            cityRepository.getCounties(province, district)
+        }.observe(this) { counties ->
+            val items = counties.map { county -> CityItem(county) }
+            binding.rvCounty.adapter = CityAdapter(this, items) { _, position ->
+                items[currentCountyIndex].select.set(false)
+                currentCounty.postValue(items[position].apply { select.set(true) })
+                currentCountyIndex = position
             }
         }
 
         //县市级别
-        currentCounty.observe(this) {
+        currentCounty.switchMap {
             val province = currentProvince.value!!.name
             val district = currentDistrict.value!!.name
             val county = currentCounty.value!!.name
-            cityRepository.getCity(province, district, county).observe(this) {
-                insertManagerCity(it)
-            }
+            cityRepository.getCity(province, district, county)
+        }.observe(this) {
+            insertManagerCity(it)
         }
     }
 

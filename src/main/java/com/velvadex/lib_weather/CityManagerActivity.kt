@@ -15,6 +15,7 @@ import weather.data.weather.repository.CityRepository
 class CityManagerActivity : BaseActivity<ActivityCityManagerBinding, BaseViewModel>(R.layout.activity_city_manager) {
      private var size = 0
     internal val cityRepository by lazy {  CityRepository(this) }
+    private val cities by lazy { cityRepository.cities() }
 
 
 
@@ -35,8 +36,10 @@ class CityManagerActivity : BaseActivity<ActivityCityManagerBinding, BaseViewMod
         super.onResume()
 
         // Each emitted list replaces the adapter, so positions passed to the callbacks index that
-        // same list.
-        cityRepository.cities().observe(this, Observer {
+        // same list. The observer from the first resume stays; LiveData pauses and resumes it with
+        // the activity.
+        if (cities.hasObservers()) return
+        cities.observe(this, Observer {
             size = it.size
             binding.cityRecyclerView.layoutManager =  object : LinearLayoutManager(this@CityManagerActivity) {}
             binding.cityRecyclerView.adapter = CityManagerAdapter(this,it, { itemView, position ->

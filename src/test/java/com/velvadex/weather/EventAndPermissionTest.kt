@@ -38,10 +38,10 @@ class EventAndPermissionTest {
     }
 
     @Test
-    fun pushActivityAgreesReportsWakeAndCloses() {
+    fun pushActivityReportsWakeAndClosesWithoutAgreeing() {
         val intent = Intent(app, PushActivity::class.java).putExtra("from", "push")
         val activity = Robolectric.buildActivity(PushActivity::class.java, intent).setup().get()
-        assertTrue(PrivacyAgreement.isAgreed())
+        assertFalse(PrivacyAgreement.isAgreed())
         assertEquals(8, JPushInterface.wakedReports.last().type)
         assertEquals("push", JPushInterface.wakedReports.last().extras?.getString("from"))
         assertTrue(activity.isFinishing)

@@ -2,6 +2,7 @@ package com.velvadex.lib_weather.bean
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
+import java.io.Serializable
 
 /**
  * 用户添加的城市。
@@ -13,4 +14,4 @@ data class ManagerCity(
     val district: String,
     val lng: Double,
     val lat: Double
-)
+) : Serializable

@@ -28,8 +28,12 @@ import java.util.Locale
 /**
  * 城市页
  */
-class WeatherCityFragment(val managerCity: ManagerCity? = null) :
+class WeatherCityFragment(managerCity: ManagerCity? = null) :
     BaseFragment<FragmentCityWeatherLayoutBinding, BaseViewModel>(R.layout.fragment_city_weather_layout) {
+
+    // The city rides in the arguments, which Android hands back to a page that it recreates.
+    init { arguments = Bundle().apply { putSerializable("managerCity", managerCity) } }
+    val managerCity get() = arguments?.getSerializable("managerCity") as ManagerCity?
 
     val weatherService = ApiFactory.create()
     val dynamic = DynamicData()

@@ -18,6 +18,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
     val fragments = mutableListOf<WeatherCityFragment>()
 
     private val cityRepository by lazy { CityRepository(requireContext()) }
+    private val cities by lazy { cityRepository.cities() }
 
     /**
      * The cities behind the current pages, compared against each new emission to skip rebuilds.
@@ -28,6 +29,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
      * Only the first emission and the one after returning from the city manager rebuild the pages.
      */
     private var needRefresh = true
+
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun initView(savedInstanceState: Bundle?) {
     }
@@ -47,7 +50,9 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
     override fun onResume() {
         super.onResume()
         binding.dynamicView.resume()
-        cityRepository.cities().observe(this) {
+        // The observer from the first resume stays; LiveData pauses and resumes it with the fragment.
+        if (cities.hasObservers()) return
+        cities.observe(this) {
             // A non-empty list equal to the shown one changes nothing. An empty list still
             // rebuilds with one page.
             if (it.isNotEmpty() && showedCitys == it) {
@@ -75,11 +80,18 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                 override fun getItemCount(): Int {
                     return fragments.size
                 }
+
+                // Each page is known by its own fragment, so pages that Android restores from an earlier
+                // list are dropped and these are shown.
+                override fun getItemId(position: Int) = fragments[position].hashCode().toLong()
+
+                override fun containsItem(itemId: Long) = fragments.any { it.hashCode().toLong() == itemId }
             }
             // Keeps every page alive, so no page is recreated and loses its state on swipe.
             binding.weatherViewpager.offscreenPageLimit = fragments.size
             binding.weatherViewpager.isUserInputEnabled = true
-            binding.weatherViewpager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            pageChangeCallback?.let { binding.weatherViewpager.unregisterOnPageChangeCallback(it) }
+            pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     // Title, indicator and background follow whichever page is selected.
@@ -88,7 +100,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
                     fragments[position].smoothToTop()
                     binding.dynamicView.drawerType = fragments[position].type
                 }
-            })
+            }.also { binding.weatherViewpager.registerOnPageChangeCallback(it) }
             binding.ivAdd.setOnClickListener {
                 // Set before leaving, so the list coming back from the city manager rebuilds the
                 // pages.

@@ -5,6 +5,7 @@ import com.velvadex.weather.waitFor
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.fragment.app.FragmentFactory
 import app.network.api.ApiFactory
 import app.network.api.WeatherService
 import app.weather.data.DynamicData
@@ -122,6 +123,23 @@ class WeatherPagesTest {
 
         weather.binding.ivAdd.performClick()
         assertEquals(CityManagerActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aSavedCityPageKeepsItsCityWhenAndroidRecreatesIt() {
+        // Android restores a page with the no-argument constructor, then hands back its arguments.
+        val restored = FragmentFactory().instantiate(javaClass.classLoader!!, WeatherCityFragment::class.java.name)
+            .apply { arguments = WeatherCityFragment(nanjing).arguments } as WeatherCityFragment
+        assertEquals(nanjing, restored.managerCity)
+
+        runBlocking { CityRepository(RuntimeEnvironment.getApplication()).insertCity(nanjing) }
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitFor { main.get().supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().firstOrNull()?.fragments?.size == 2 }
+        main.recreate()
+        val weather = main.get().supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().first()
+        waitFor { weather.fragments.size == 2 }
+        weather.binding.weatherViewpager.currentItem = 1
+        waitFor { weather.binding.tvCity.text.toString() == "南京" }
     }
 
     @Test
