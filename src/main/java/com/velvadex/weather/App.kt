@@ -13,7 +13,7 @@ import com.velvadex.weather.bean.ConfigBean
 import com.velvadex.weather.service.MainService
 import weather.core.base.AdConfig
 import app.common.base.ActivityLifecycleTracker
-import fenlaRa.O0O0ou166O0O0ou8bcu166.O000ou160O000ou357u160.O0Ooou16bO0Ooou6d0u16b.EventTracker
+import app.core.util.tracking.EventTracker
 import app.core.privacy.PrivacyAgreement
 import base.common.storage.util.KeyValueStore
 import app.lib.lib.SdkInitializer

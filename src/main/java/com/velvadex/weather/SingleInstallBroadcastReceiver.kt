@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import fenlaRa.O0O0ou166O0O0ou8bcu166.O000ou160O000ou357u160.O0Ooou16bO0Ooou6d0u16b.EventTracker
+import app.core.util.tracking.EventTracker
 
 class SingleInstallBroadcastReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {

@@ -13,8 +13,8 @@ import cn.jpush.android.api.JPushInterface
 import com.reyun.tracking.sdk.Tracking
 import com.velvadex.lib_push.MyPushReceiver
 import com.velvadex.lib_push.PushActivity
-import fenlaRa.O0O0ou166O0O0ou8bcu166.O000ou160O000ou357u160.O0Ooou16bO0Ooou6d0u16b.EventTracker
-import fenlaRa.O0O0ou166O0O0ou8bcu166.O000ou160O000ou357u160.O0o00u16cO0o00u339u16c.requestPermissions
+import app.core.util.tracking.EventTracker
+import app.core.util.permission.requestPermissions
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test

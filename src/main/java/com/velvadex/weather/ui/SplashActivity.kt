@@ -19,7 +19,7 @@ import com.velvadex.weather.service.MainService
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import fenlaRa.O0O0ou166O0O0ou8bcu166.O000ou160O000ou357u160.O0Ooou16bO0Ooou6d0u16b.EventTracker
+import app.core.util.tracking.EventTracker
 import base.common.storage.util.KeyValueStore
 import base.common.permission.PermissionRequester
 

@@ -1,4 +1,4 @@
-package fenlaRa.O0O0ou166O0O0ou8bcu166.O000ou160O000ou357u160.O0Ooou16bO0Ooou6d0u16b
+package app.core.util.tracking
 
 import com.reyun.tracking.sdk.Tracking
 import app.core.privacy.PrivacyAgreement

@@ -1,4 +1,4 @@
-package fenlaRa.O0O0ou166O0O0ou8bcu166.O000ou160O000ou357u160.O0o00u16cO0o00u339u16c
+package app.core.util.permission
 
 import android.Manifest
 import android.app.Activity
