@@ -26,7 +26,7 @@ class App : BaseApplication() {
         /**
          * Holds the OAID from the callback below. It is empty until that callback runs.
          */
-        var processName =""//oaid
+        var oaid =""
 
         fun getCurrentProcessName(context: Context): String? {
             val pid = android.os.Process.myPid()
@@ -89,7 +89,7 @@ class App : BaseApplication() {
 
         val helper = OAIDHelper(object : OAIDHelper.Callback {
             override fun onOaidResult(oaid: String) {
-                processName = oaid
+                App.oaid = oaid
                 if(oaid.isNotEmpty()) {
                     SdkInitializer.setAgreed(true)
                 }
