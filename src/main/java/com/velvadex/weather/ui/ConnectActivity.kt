@@ -61,7 +61,7 @@ class ConnectActivity :
             try {
                 // A thrown exception is only printed and the timer still starts, so the timer's
                 // checks alone decide success or failure.
-                val result = psw?.let { wifiUtil.connectWithPassword(w, it) } ?: wifiUtil.connect(w)
+                psw?.let { wifiUtil.connectWithPassword(w, it) } ?: wifiUtil.connect(w)
             } catch (e: Exception) {
                 e.printStackTrace()
             }
