@@ -52,7 +52,7 @@ class CityScreensTest {
     }
 
     @Test
-    fun jobA_managerListsSavedCitiesOpensThePickerAndCloses() {
+    fun managerListsSavedCitiesOpensThePickerAndCloses() {
         val activity = manager(hangzhou, nanjing)
         assertEquals(listOf("西湖区", "玄武区"), texts(activity.binding.cityRecyclerView))
 
@@ -64,7 +64,7 @@ class CityScreensTest {
     }
 
     @Test
-    fun jobB_pickerGoesProvinceDistrictCountyAndSavesTheCounty() {
+    fun pickerGoesProvinceDistrictCountyAndSavesTheCounty() {
         val manager = manager()
         manager.binding.ivAdd.performClick()
         val picker = Robolectric.buildActivity(CityActivity::class.java, shadowOf(manager).nextStartedActivity).setup().get()
@@ -87,7 +87,7 @@ class CityScreensTest {
     }
 
     @Test
-    fun jobC_weatherTabHasAPageForEachSavedCity() {
+    fun weatherTabHasAPageForEachSavedCity() {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         fun weather() = controller.get().supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().firstOrNull()
         waitFor { weather()?.fragments?.size == 1 }

@@ -74,7 +74,7 @@ class WeatherPagesTest {
     }
 
     @Test
-    fun jobA_firstPageShowsTheWeatherHere() {
+    fun firstPageShowsTheWeatherHere() {
         val (_, weather) = open()
         val page = weather.fragments[0].binding
         val now = ask { nowWeather("ip") }.body()!!.results!![0]
@@ -103,7 +103,7 @@ class WeatherPagesTest {
     }
 
     @Test
-    fun jobB_eachSavedCityHasItsPage() {
+    fun eachSavedCityHasItsPage() {
         val (main, weather) = open(nanjing, guangzhou)
         assertEquals(listOf(null, nanjing, guangzhou), weather.fragments.map { it.managerCity })
         assertEquals(listOf(3, 0), listOf(weather.binding.indicator.count, weather.binding.indicator.index))
