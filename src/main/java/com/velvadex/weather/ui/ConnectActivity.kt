@@ -35,15 +35,14 @@ class ConnectActivity :
         wifi = intent?.extras?.get(WIFI) as IWifi?
         psw = intent?.extras?.get(WIFI_PASSWORD) as String?
         val wifiUtil = WifiUtil.get(this)
-        var datas = listOf(CheckBean(""))
         binding.tvDoing.text = "连接中..."
         binding.ivLottie.setImageAssetsFolder("anim/rubnet_check/images")
         binding.ivLottie.setAnimation("anim/rubnet_check/data.json")
         binding.ivLottie.setRepeatCount(LottieDrawable.INFINITE)
         binding.ivLottie.playAnimation()
-        // The list is replaced with exactly two rows: onTick marks row 0 and succeed marks row 1,
+        // The list holds exactly two rows: onTick marks row 0 and succeed marks row 1,
         // so both indexes must exist.
-        datas = listOf(
+        val datas = listOf(
             CheckBean("正在建立连接"),
             CheckBean("正在分配接入")
         )
