@@ -20,7 +20,6 @@ object PrivacyAgreement {
      * @param agreed 尚未存过同意状态时的默认值
      */
     fun initAgreement(context: Context, agreed: Boolean) {
-        KeyValueStore.initialize(context)
         defaultAgreed = agreed
     }
 
